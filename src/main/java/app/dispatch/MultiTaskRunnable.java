@@ -128,7 +128,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 6:
-                ((n_2) target).B((ce.e_2) argument, Unit.a);
+                ((n_2) target).B((ce.e_2) argument, Unit.INSTANCE);
                 return;
             case 7:
                 AppLovinFullscreenActivity.e((AppLovinFullscreenActivity) target, (Long) argument);

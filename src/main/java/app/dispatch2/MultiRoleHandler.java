@@ -389,12 +389,12 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                         zzaix totpResponse = (zzaix) response;
                         String sharedSecretKey = Preconditions.checkNotEmpty(totpResponse.zzf());
                         String hashAlgorithm = Preconditions.checkNotEmpty(totpResponse.zze());
-                        totpResponse.zzc();
-                        totpResponse.zzb();
-                        totpResponse.zzd();
+                        int codeLength = totpResponse.zzc();
+                        int codeIntervalSeconds = totpResponse.zzb();
+                        long enrollmentCompletionDeadline = totpResponse.zzd();
                         String sessionInfo = Preconditions.checkNotEmpty(totpResponse.zza());
                         FirebaseAuth auth = (FirebaseAuth) this.target;
-                        TotpSecretInfo secret = new TotpSecretInfo();
+                        TotpSecretInfo secret = new TotpSecretInfo(sharedSecretKey, hashAlgorithm, codeLength, codeIntervalSeconds, enrollmentCompletionDeadline, sessionInfo, auth);
                         Preconditions.checkNotEmpty(sessionInfo, "sessionInfo cannot be empty.");
                         Preconditions.checkNotNull(auth, "firebaseAuth cannot be null.");
                         Preconditions.checkNotEmpty(sharedSecretKey, "sharedSecretKey cannot be empty. This is required to generate QR code URL.");

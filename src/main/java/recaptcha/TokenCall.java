@@ -1,0 +1,5 @@
+package recaptcha;
+
+public interface TokenCall {
+    Object withToken(String token);
+}
