@@ -178,9 +178,8 @@ public final class MultiTaskRunnable implements Runnable {
                         // missing-token error below.
                         if (managerProvider.x().c != null) {
                             AccessToken currentToken = managerProvider.x().c;
-                            // Compared with ==, so this checks reference identity of the two i
-                            // values.
-                            sameUser = (currentToken != null ? currentToken.i : null) == oldToken.i;
+                            // The user ids are compared by value.
+                            sameUser = java.util.Objects.equals(currentToken != null ? currentToken.i : null, oldToken.i);
                         }
                         if (!sameUser) {
                             if (callback != null) {
