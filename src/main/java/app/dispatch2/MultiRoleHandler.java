@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.work.impl.WorkDatabase;
 
-import analytics.EventConnector;
 import analytics.EventConnectorImpl;
 
 import appbar.ToolbarMenuCallback;
@@ -84,8 +83,6 @@ import reports.ReportSender;
 
 import settings.AppSettingsSnapshot;
 
-import storage.PreferenceStore;
-
 import text.StringHelper;
 
 import tree.PathVisitor;
@@ -140,7 +137,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                     return;
                 }
                 additionalData.resetTo(size);
-                input.readFully((byte[]) additionalData.data, 0, size, false);
+                input.readFully(additionalData.data, 0, size, false);
                 return;
             } else if (id == 16981) {
                 input.readFully(parser.currentTrack.sampleStrippedBytes = new byte[size], 0, size, false);
@@ -151,8 +148,8 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                 parser.currentTrack.encryptionInfo = new EncryptionInfo(1, keyId, 0, 0);
                 return;
             } else if (id == 21419) {
-                Arrays.fill((byte[]) seekIdBuffer.data, (byte) 0);
-                input.readFully((byte[]) seekIdBuffer.data, 4 - size, size, false);
+                Arrays.fill(seekIdBuffer.data, (byte) 0);
+                input.readFully(seekIdBuffer.data, 4 - size, size, false);
                 seekIdBuffer.setPosition(0);
                 parser.seekEntryId = (int) seekIdBuffer.readUnsignedInt();
                 return;
@@ -183,7 +180,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
         if (parser.blockState == 1) {
             parser.readScratch(input, 3);
             // Bits 1-2 of the flags byte give the lacing type.
-            int lacing = (((byte[]) scratch.data)[2] & 6) >> 1;
+            int lacing = (scratch.data[2] & 6) >> 1;
             if (lacing == 0) {
                 parser.blockSampleCount = 1;
                 int[] sizes = parser.blockSampleSizes;
@@ -196,7 +193,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                 sizes[0] = (size - parser.blockTrackNumberLength) - 3;
             } else if (id == 163) {
                 parser.readScratch(input, 4);
-                int sampleCount = (((byte[]) scratch.data)[3] & 255) + 1;
+                int sampleCount = (scratch.data[3] & 255) + 1;
                 parser.blockSampleCount = sampleCount;
                 int[] sizes = parser.blockSampleSizes;
                 if (sizes == null) {
@@ -215,7 +212,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                             int value;
                             do {
                                 parser.readScratch(input, offset + 1);
-                                value = ((byte[]) scratch.data)[offset] & 255;
+                                value = scratch.data[offset] & 255;
                                 parser.blockSampleSizes[i] += value;
                                 offset++;
                             } while (value == 255);
@@ -229,7 +226,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                             parser.blockSampleSizes[i] = 0;
                             int next = offset + 1;
                             parser.readScratch(input, next);
-                            if (((byte[]) scratch.data)[offset] != 0) {
+                            if (scratch.data[offset] != 0) {
                                 long value;
                                 int lengthIndex = 0;
                                 while (true) {
@@ -239,12 +236,12 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                                         break;
                                     }
                                     int mask = 1 << (7 - lengthIndex);
-                                    if ((((byte[]) scratch.data)[offset] & mask) != 0) {
+                                    if ((scratch.data[offset] & mask) != 0) {
                                         int end = next + lengthIndex;
                                         parser.readScratch(input, end);
-                                        value = (((byte[]) scratch.data)[offset] & 255) & (~mask);
+                                        value = (scratch.data[offset] & 255) & (~mask);
                                         while (next < end) {
-                                            value = (value << 8) | (((byte[]) scratch.data)[next] & 255);
+                                            value = (value << 8) | (scratch.data[next] & 255);
                                             next++;
                                         }
                                         if (i > 0) {
@@ -284,12 +281,12 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                 ParseErrors.malformed("Lacing only supported in SimpleBlocks.");
                 return;
             }
-            byte[] header = (byte[]) scratch.data;
+            byte[] header = scratch.data;
             int timecodeHigh = header[0] << 8;
             int relativeTimecode = (header[1] & 255) | timecodeHigh;
             long clusterTimecodeUs = parser.clusterTimecodeUs;
             parser.blockTimeUs = parser.scaleTimecodeToUs(relativeTimecode) + clusterTimecodeUs;
-            byte flags = ((byte[]) scratch.data)[2];
+            byte flags = scratch.data[2];
             boolean invisible = (flags & 8) == 8;
             parser.blockFlags = ((track.trackType != 2 && (id != 163 || (flags & 128) != 128)) ? 0 : 1) | (invisible ? Integer.MIN_VALUE : 0);
             parser.blockState = 2;
@@ -313,7 +310,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
 
     @Override
     public Object get() {
-        Provider provider = (Provider) ((ProviderHolder) this.target).provider;
+        Provider provider = ((ProviderHolder) this.target).provider;
         return new ProvidedComponent(provider);
     }
 
@@ -335,9 +332,9 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             return Tasks.forResult(null);
         }
-        CrashlyticsController.a((CrashlyticsController) sender.controller);
-        ((CrashlyticsController) sender.controller).m.o(null, ((CrashlyticsController) sender.controller).e.a);
-        ((CrashlyticsController) sender.controller).r.trySetResult(null);
+        CrashlyticsController.a(sender.controller);
+        sender.controller.m.o(null, sender.controller.e.a);
+        sender.controller.r.trySetResult(null);
         return Tasks.forResult(null);
     }
 
@@ -511,13 +508,13 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
         WorkDatabase workDatabase = (WorkDatabase) this.target;
         workDatabase.beginTransaction();
         try {
-            Long stored = ((PreferenceStore) workDatabase.preferenceDao()).getLongValue(str);
+            Long stored = workDatabase.preferenceDao().getLongValue(str);
             int i = 0;
             int intValue = stored != null ? stored.intValue() : 0;
             if (intValue != Integer.MAX_VALUE) {
                 i = intValue + 1;
             }
-            ((PreferenceStore) workDatabase.preferenceDao()).insertPreference(new PreferenceEntry(str, i));
+            workDatabase.preferenceDao().insertPreference(new PreferenceEntry(str, i));
             workDatabase.setTransactionSuccessful();
             return intValue;
         } finally {
@@ -532,7 +529,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
 
     @Override
     public void v(Bundle bundle) {
-        ((EventConnectorImpl) ((EventConnector) this.target)).logEvent("clx", "_ae", bundle);
+        ((EventConnectorImpl) this.target).logEvent("clx", "_ae", bundle);
     }
 
     public void onElementLong(int id, long value) throws ContainerParseException {
@@ -564,11 +561,11 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                         androidx.media2.player.n_2 cueTimes = parser.cueTimesUs;
                         long timeUs = parser.scaleTimecodeToUs(value);
                         int count = cueTimes.b;
-                        long[] times = (long[]) cueTimes.c;
+                        long[] times = cueTimes.c;
                         if (count == times.length) {
                             cueTimes.c = Arrays.copyOf(times, count * 2);
                         }
-                        long[] grownTimes = (long[]) cueTimes.c;
+                        long[] grownTimes = cueTimes.c;
                         int index = cueTimes.b;
                         cueTimes.b = index + 1;
                         grownTimes[index] = timeUs;
@@ -589,11 +586,11 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                         if (!parser.seenClusterPositionForCue) {
                             androidx.media2.player.n_2 positions = parser.cueClusterPositions;
                             int positionCount = positions.b;
-                            long[] positionArray = (long[]) positions.c;
+                            long[] positionArray = positions.c;
                             if (positionCount == positionArray.length) {
                                 positions.c = Arrays.copyOf(positionArray, positionCount * 2);
                             }
-                            long[] grownPositions = (long[]) positions.c;
+                            long[] grownPositions = positions.c;
                             int positionIndex = positions.b;
                             positions.b = positionIndex + 1;
                             grownPositions[positionIndex] = value;
@@ -780,7 +777,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
             if (menu == ((ShownMenu) shownMenus.get(index)).menu) {
                 int nextIndex = index + 1;
                 if (nextIndex < popup.showingMenus.size()) {
-                    nextMenu = (ShownMenu) popup.showingMenus.get(nextIndex);
+                    nextMenu = popup.showingMenus.get(nextIndex);
                 } else {
                     nextMenu = null;
                 }
