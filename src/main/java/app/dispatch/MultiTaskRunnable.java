@@ -202,13 +202,13 @@ public final class MultiTaskRunnable implements Runnable {
                             Set grantedSet = permissionsFetched.get() ? permissions : oldToken.b;
                             Set declinedSet = permissionsFetched.get() ? declinedPermissions : oldToken.c;
                             Set expiredSet = permissionsFetched.get() ? expiredPermissions : oldToken.d;
-                            String source2 = oldToken.f;
+                            String tokenSource = oldToken.f;
                             // Seconds to milliseconds, as with expiration.
                             Date dataAccessExpiration = dataAccessExpirationTime != null ? new Date(dataAccessExpirationTime.longValue() * 1000) : oldToken.j;
                             if (graphDomain == null) {
                                 graphDomain = oldToken.k;
                             }
-                            refreshedToken = new AccessToken(tokenString, oldToken.h, oldToken.i, grantedSet, declinedSet, expiredSet, source2, expiration, new Date(), dataAccessExpiration, graphDomain);
+                            refreshedToken = new AccessToken(tokenString, oldToken.h, oldToken.i, grantedSet, declinedSet, expiredSet, tokenSource, expiration, new Date(), dataAccessExpiration, graphDomain);
                             managerProvider.x().d(refreshedToken, true);
                         } else if (callback != null) {
                             q_2 refreshError = new q_2("Failed to refresh access token");

@@ -99,14 +99,14 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
     public Object target;
 
 
-    public MultiRoleHandler(Object o, int kind) {
+    public MultiRoleHandler(Object target, int kind) {
         this.kind = kind;
-        this.target = o;
+        this.target = target;
     }
 
-    public MultiRoleHandler(String str, Bundle bundle) {
+    public MultiRoleHandler(String action, Bundle parameters) {
         kind = 12;
-        this.target = r0_2.b(bundle == null ? new Bundle() : bundle, r0_2.q(), x_2.d() + "/dialog/" + str);
+        this.target = r0_2.b(parameters == null ? new Bundle() : parameters, r0_2.q(), x_2.d() + "/dialog/" + action);
     }
 
     public MultiRoleHandler(int kind, boolean flag) {
@@ -339,15 +339,14 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
     }
 
     @Override
-    public Object visit(Path path, Object obj, Object obj2) {
-        int i = this.kind;
-        if (i == 1) {
-            if (!((Boolean) obj).booleanValue()) {
-                return ((PathVisitor) this.target).visit(path, null, obj2);
+    public Object visit(Path path, Object value, Object accumulator) {
+        if (this.kind == 1) {
+            if (!((Boolean) value).booleanValue()) {
+                return ((PathVisitor) this.target).visit(path, null, accumulator);
             }
-            return obj2;
+            return accumulator;
         } else {
-            ((ArrayList) this.target).add(new AbstractMap.SimpleImmutableEntry(path, obj));
+            ((ArrayList) this.target).add(new AbstractMap.SimpleImmutableEntry(path, value));
             return null;
         }
     }
@@ -437,11 +436,11 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                 }
                 com.facebook.gamingservices.f_2 result = new com.facebook.gamingservices.f_2();
                 try {
-                    JSONObject jSONObject = response.b;
-                    if (jSONObject == null) {
+                    JSONObject body = response.b;
+                    if (body == null) {
                         result.a = null;
                     } else {
-                        JSONObject data = jSONObject.optJSONObject("data");
+                        JSONObject data = body.optJSONObject("data");
                         result.a = data != null ? data.getString("id") : null;
                     }
                 } catch (JSONException e) {
@@ -500,23 +499,23 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
     }
 
     @Override // androidx.core.view.d_2
-    public void h(int i) {
-        androidx.core.view.c_2.w((ContentInfo.Builder) this.target, i);
+    public void h(int flags) {
+        androidx.core.view.c_2.w((ContentInfo.Builder) this.target, flags);
     }
 
-    public int nextCounter(String str) {
+    public int nextCounter(String key) {
         WorkDatabase workDatabase = (WorkDatabase) this.target;
         workDatabase.beginTransaction();
         try {
-            Long stored = workDatabase.preferenceDao().getLongValue(str);
-            int i = 0;
-            int intValue = stored != null ? stored.intValue() : 0;
-            if (intValue != Integer.MAX_VALUE) {
-                i = intValue + 1;
+            Long stored = workDatabase.preferenceDao().getLongValue(key);
+            int nextValue = 0;
+            int currentValue = stored != null ? stored.intValue() : 0;
+            if (currentValue != Integer.MAX_VALUE) {
+                nextValue = currentValue + 1;
             }
-            workDatabase.preferenceDao().insertPreference(new PreferenceEntry(str, i));
+            workDatabase.preferenceDao().insertPreference(new PreferenceEntry(key, nextValue));
             workDatabase.setTransactionSuccessful();
-            return intValue;
+            return currentValue;
         } finally {
             workDatabase.endTransaction();
         }
