@@ -284,9 +284,8 @@ public final class MultiTaskRunnable implements Runnable {
                 String[] flagKeys = {"core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included"};
                 // Build a bitmask of the kits present on the classpath and log it when it changes.
                 int bitmask = 0;
-                // The bound 11 must match both array lengths. E.g. only Core and Login present
-                // gives bitmask 0b11 = 3.
-                for (int i = 0; i < 11; i++) {
+                // E.g. only Core and Login present gives bitmask 0b11 = 3.
+                for (int i = 0; i < classNames.length; i++) {
                     String className = classNames[i];
                     String flagKey = flagKeys[i];
                     try {
@@ -296,7 +295,7 @@ public final class MultiTaskRunnable implements Runnable {
                     } catch (ClassNotFoundException ignored) {
                     }
                 }
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
                 // The stored default is 0, so with none of these classes present nothing is logged
                 // on first run; any change in the set logs once and stores the new mask.
                 if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {

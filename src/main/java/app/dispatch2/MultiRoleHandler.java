@@ -1,6 +1,7 @@
 package app.dispatch2;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -9,6 +10,7 @@ import android.util.SparseArray;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.work.impl.WorkDatabase;
@@ -252,7 +254,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                                     }
                                     lengthIndex++;
                                 }
-                                if (value < -2147483648L || value > 2147483647L) {
+                                if (value < Integer.MIN_VALUE || value > Integer.MAX_VALUE) {
                                     ParseErrors.malformed("EBML lacing sample size out of range.");
                                     return;
                                 }
@@ -417,7 +419,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
     public void hideKeyboard() {
         View view = (View) this.target;
         if (view != null) {
-            ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
@@ -796,7 +798,7 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                 windowCallback.onPanelClosed(108, menu);
                 return;
             }
-            if (windowCallback.onPreparePanel(0, null, menu)) {
+            if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                 windowCallback.onMenuOpened(108, menu);
             }
         }
