@@ -94,9 +94,7 @@ public final class MultiTaskRunnable implements Runnable {
         // Kinds 0 to 28 each have a branch; every other value, not just 29, falls to default.
         switch (this.kind) {
             case 0:
-                String text = (String) target;
-                Function1 onResult = (Function1) argument;
-                p_2.a(text, onResult);
+                p_2.a((String) target, (Function1) argument);
                 return;
             case 1:
                 ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) target, (c0_2) argument);
@@ -184,8 +182,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (!sameUser) {
                             if (callback != null) {
                                 q_2 missingTokenError = new q_2("No current access token to refresh");
-                                l_2 errorListener = callback.a;
-                                errorListener.e(missingTokenError.getMessage());
+                                callback.a.e(missingTokenError.getMessage());
                             }
                         } else if (permissionsFetched.get() || newTokenString != null || expiresAt != 0) {
                             Date expiration = oldToken.a;
@@ -212,8 +209,7 @@ public final class MultiTaskRunnable implements Runnable {
                             managerProvider.x().d(refreshedToken, true);
                         } else if (callback != null) {
                             q_2 refreshError = new q_2("Failed to refresh access token");
-                            l_2 errorListener = callback.a;
-                            errorListener.e(refreshError.getMessage());
+                            callback.a.e(refreshError.getMessage());
                         }
                     } finally {
                         // Cleared even when the try throws, so a later refresh is not blocked.

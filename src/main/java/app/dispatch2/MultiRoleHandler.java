@@ -284,10 +284,8 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                 return;
             }
             byte[] header = scratch.data;
-            int timecodeHigh = header[0] << 8;
-            int relativeTimecode = (header[1] & 255) | timecodeHigh;
-            long clusterTimecodeUs = parser.clusterTimecodeUs;
-            parser.blockTimeUs = parser.scaleTimecodeToUs(relativeTimecode) + clusterTimecodeUs;
+            int relativeTimecode = (header[1] & 255) | (header[0] << 8);
+            parser.blockTimeUs = parser.scaleTimecodeToUs(relativeTimecode) + parser.clusterTimecodeUs;
             byte flags = scratch.data[2];
             boolean invisible = (flags & 8) == 8;
             parser.blockFlags = ((track.trackType != 2 && (id != 163 || (flags & 128) != 128)) ? 0 : 1) | (invisible ? Integer.MIN_VALUE : 0);
@@ -561,15 +559,10 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                     case 179:
                         androidx.media2.player.n_2 cueTimes = parser.cueTimesUs;
                         long timeUs = parser.scaleTimecodeToUs(value);
-                        int count = cueTimes.b;
-                        long[] times = cueTimes.c;
-                        if (count == times.length) {
-                            cueTimes.c = Arrays.copyOf(times, count * 2);
+                        if (cueTimes.b == cueTimes.c.length) {
+                            cueTimes.c = Arrays.copyOf(cueTimes.c, cueTimes.b * 2);
                         }
-                        long[] grownTimes = cueTimes.c;
-                        int index = cueTimes.b;
-                        cueTimes.b = index + 1;
-                        grownTimes[index] = timeUs;
+                        cueTimes.c[cueTimes.b++] = timeUs;
                         return;
                     case 186:
                         parser.currentTrack.height = (int) value;
@@ -586,15 +579,10 @@ public class MultiRoleHandler implements PathVisitor, androidx.core.view.d_2, Re
                     case 241:
                         if (!parser.seenClusterPositionForCue) {
                             androidx.media2.player.n_2 positions = parser.cueClusterPositions;
-                            int positionCount = positions.b;
-                            long[] positionArray = positions.c;
-                            if (positionCount == positionArray.length) {
-                                positions.c = Arrays.copyOf(positionArray, positionCount * 2);
+                            if (positions.b == positions.c.length) {
+                                positions.c = Arrays.copyOf(positions.c, positions.b * 2);
                             }
-                            long[] grownPositions = positions.c;
-                            int positionIndex = positions.b;
-                            positions.b = positionIndex + 1;
-                            grownPositions[positionIndex] = value;
+                            positions.c[positions.b++] = value;
                             parser.seenClusterPositionForCue = true;
                             return;
                         }
